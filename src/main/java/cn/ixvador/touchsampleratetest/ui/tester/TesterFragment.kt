@@ -68,8 +68,10 @@ class TesterFragment : Fragment(), View.OnGenericMotionListener, View.OnTouchLis
         if (ev.action == MotionEvent.ACTION_MOVE) {
             handleMotionEvent(InputType.TOUCH, ev)
         }
-        // Returning true consumes every touch, so click handling is triggered here explicitly.
-        v.performClick()
+        // Returning true consumes every touch, so click handling is triggered here on release.
+        if (ev.action == MotionEvent.ACTION_UP) {
+            v.performClick()
+        }
         return true
     }
 
@@ -85,10 +87,9 @@ class TesterFragment : Fragment(), View.OnGenericMotionListener, View.OnTouchLis
                 updateMotion(ev.getHistoricalEventTime(i), lastTimeAll, androidTouchEventAll)
                 lastTimeAll = ev.getHistoricalEventTime(i)
             }
-        } else {
-            updateMotion(ev.eventTime, lastTimeAll, androidTouchEventAll)
-            lastTimeAll = ev.eventTime
         }
+        updateMotion(ev.eventTime, lastTimeAll, androidTouchEventAll)
+        lastTimeAll = ev.eventTime
 
         val textBuilder = StringBuilder()
         textBuilder.append("Input Type: $inputType\n\n")

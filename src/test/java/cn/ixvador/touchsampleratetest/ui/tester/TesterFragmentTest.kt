@@ -50,11 +50,11 @@ class TesterFragmentTest {
         move(12_001, action = MotionEvent.ACTION_UP)
         assertEquals("Input Type: TOUCH\n\n" + rates(250, 250), text(R.id.touch_rate))
         // One event of two batched samples and its own: 8 ms since the last event, then samples
-        // 4 ms and 2 ms apart.
+        // 4, 2 and 2 ms apart.
         move(12_008, 12_004, 12_006)
-        assertEquals("Input Type: TOUCH\n\n" + rates(188, 333), text(R.id.touch_rate))
+        assertEquals("Input Type: TOUCH\n\n" + rates(188, 375), text(R.id.touch_rate))
         assertEquals("250hz\n125hz", text(R.id.touch_history_call))
-        assertEquals("250hz\n250hz\n500hz", text(R.id.touch_history_all))
+        assertEquals("250hz\n250hz\n500hz\n500hz", text(R.id.touch_history_all))
     }
 
     @Test
